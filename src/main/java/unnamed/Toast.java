@@ -15,7 +15,7 @@ public final class Toast
     /**
      * Shifts older lines down and drops index 0.
      */
-    public final void add(String text)
+    public final void showMessage(String text)
     {
         for (int i = 0; i < 2; i++)
         {
