@@ -153,7 +153,9 @@ final class Phone
     {
         try
         {
-            Field f = owner.getClass().getDeclaredField(name);
+            // A class stands for its own static fields
+            Class type = owner instanceof Class ? (Class) owner : owner.getClass();
+            Field f = type.getDeclaredField(name);
             f.setAccessible(true);
             return f;
         }
