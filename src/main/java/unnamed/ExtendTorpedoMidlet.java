@@ -32,8 +32,8 @@ public class ExtendTorpedoMidlet extends AppMid{
             super.startApp();
             return;
         }
-        // Only the first non-null current screen is kept as the origin.
-        if(d != null && originCanvas == null) {
+        // Only the first current screen other than the advert is kept as the origin.
+        if(d != null && d != advSlip && originCanvas == null) {
             originCanvas = d;
         }
 
