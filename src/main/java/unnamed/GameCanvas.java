@@ -333,6 +333,7 @@ public final class GameCanvas extends Canvas implements Runnable
     
     public final void saveProgress(int slot)
     {
+        RecordStore rs = null;
         try
         {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -351,18 +352,30 @@ public final class GameCanvas extends Canvas implements Runnable
                     dos.writeInt(counts[i][j]);
             
             byte[] data = baos.toByteArray();
-            RecordStore rs = RecordStore.openRecordStore(storeName(slot), true);
+            rs = RecordStore.openRecordStore(storeName(slot), true);
             if (rs.getNumRecords() == 0)
                 rs.addRecord(data, 0, data.length);
             else
                 rs.setRecord(1, data, 0, data.length);
             
             dos.close();
-            rs.closeRecordStore();
         }
         catch (Exception e)
         {
             System.out.println(e);
+        }
+        finally
+        {
+            // The store is closed whether or not the write went through
+            try
+            {
+                if (rs != null)
+                    rs.closeRecordStore();
+            }
+            catch (Exception e)
+            {
+                System.out.println(e);
+            }
         }
     }
     

@@ -642,11 +642,23 @@ public final class GameMenu
                 
                 baos.close();
                 dos.close();
-                rs.closeRecordStore();
             }
             catch (Exception e)
             {
                 System.out.println(e);
+            }
+            finally
+            {
+                // The store is closed whether or not the write went through
+                try
+                {
+                    if (rs != null)
+                        rs.closeRecordStore();
+                }
+                catch (Exception e)
+                {
+                    System.out.println(e);
+                }
             }
         }
     }
