@@ -30,7 +30,7 @@ public class AppMid extends MIDlet
 
     public void pauseApp()
     {
-        GameCanvas.mapScreen.stop();
+        GameCanvas.soundScreen.stop();
         if (canvas != null)
         {
             canvas.stop();

@@ -88,10 +88,10 @@ public final class GameCanvas extends Canvas implements Runnable
                 clearKeys();
                 if ((key & 65536) != 0)
                 {
-                    mapScreen.setEnabled(true);
-                    mapScreen.play(0);
+                    soundScreen.setEnabled(true);
+                    soundScreen.play(0);
                 }
-                mapScreen.setState(1);
+                soundScreen.setState(1);
                 setScreen((byte) 1);
             }
             break;
@@ -173,7 +173,7 @@ public final class GameCanvas extends Canvas implements Runnable
             break;
         
         case 2:
-            mapScreen.paint(g);
+            soundScreen.paint(g);
             break;
         
         case 5:
@@ -415,7 +415,7 @@ public final class GameCanvas extends Canvas implements Runnable
         return new StringBuffer("lxfsave").append(slot).toString();
     }
     
-    public static MapScreen mapScreen = new MapScreen();
+    public static SoundScreen soundScreen = new SoundScreen();
     public static Toast hud = new Toast();
     public static Image[] dropImages = new Image[8];
     public static int shakeOffset;

@@ -148,7 +148,7 @@ public final class GameMenu
             break;
         
         case 2:
-            GameCanvas.mapScreen.paint(g);
+            GameCanvas.soundScreen.paint(g);
             break;
         
         case 3:
@@ -371,25 +371,25 @@ public final class GameMenu
             switch (key)
             {
             case 4:
-                // Cursor wraps between entry 0, which toggles the map screen and starts or stops
-                // it, and entry 1, which flips the music flag.
-                MapScreen.cursor = --MapScreen.cursor < 0 ? 1 : MapScreen.cursor;
+                // Cursor wraps between entry 0, which toggles sound and starts or stops the music,
+                // and entry 1, which flips the music flag.
+                SoundScreen.cursor = --SoundScreen.cursor < 0 ? 1 : SoundScreen.cursor;
                 break;
             
             case 8:
-                MapScreen.cursor = ++MapScreen.cursor > 1 ? 0 : MapScreen.cursor;
+                SoundScreen.cursor = ++SoundScreen.cursor > 1 ? 0 : SoundScreen.cursor;
                 break;
             
             case 16:
             case 65536:
-                if (MapScreen.cursor == 0)
+                if (SoundScreen.cursor == 0)
                 {
-                    GameCanvas.mapScreen.setEnabled(!GameCanvas.mapScreen.isEnabled());
+                    GameCanvas.soundScreen.setEnabled(!GameCanvas.soundScreen.isEnabled());
                     
-                    if (GameCanvas.mapScreen.isEnabled())
-                        GameCanvas.mapScreen.play(0);
+                    if (GameCanvas.soundScreen.isEnabled())
+                        GameCanvas.soundScreen.play(0);
                     else
-                        GameCanvas.mapScreen.stop();
+                        GameCanvas.soundScreen.stop();
                 }
                 else
                 {
@@ -399,8 +399,8 @@ public final class GameMenu
             
             case 131072:
                 screen = 1;
-                MapScreen.cursor = 0;
-                GameCanvas.mapScreen.setEnabled(GameCanvas.mapScreen.isEnabled());
+                SoundScreen.cursor = 0;
+                GameCanvas.soundScreen.setEnabled(GameCanvas.soundScreen.isEnabled());
                 break;
             }
             break;
@@ -442,7 +442,7 @@ public final class GameMenu
             {
             // Only key 65536 confirms the exit; key 16 does nothing here.
             case 65536:
-                GameCanvas.mapScreen.stop();
+                GameCanvas.soundScreen.stop();
                 AppMid.exitApp();
                 break;
             

@@ -67,10 +67,10 @@ public final class SplashScreen
                      frameCounter > frameLimit)
                 {
                     GameCanvas.clearKeys();
-                    // An active map screen is reset to state 0 and shown as screen 2; otherwise
-                    // screen 1 follows the splash.
-                    if (GameCanvas.mapScreen.isActive()) {
-                        GameCanvas.mapScreen.setState(0);
+                    // When music can play, the sound page is reset to its question (state 0) and
+                    // shown as screen 2; otherwise screen 1 follows the splash.
+                    if (GameCanvas.soundScreen.isAvailable()) {
+                        GameCanvas.soundScreen.setState(0);
                         GameCanvas.setScreen((byte)2);
                     }
                     else GameCanvas.setScreen((byte)1);

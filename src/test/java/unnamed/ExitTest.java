@@ -13,11 +13,11 @@ public class ExitTest
     public void confirmingExitStopsTheMusicAndEndsTheProgram() throws Exception
     {
         open();
-        GameCanvas.mapScreen.play(0);
-        assertNotNull(GameCanvas.mapScreen.player);
+        GameCanvas.soundScreen.play(0);
+        assertNotNull(GameCanvas.soundScreen.player);
         menu().setScreen(5);
         press(LEFT_SOFT);
-        assertNull(GameCanvas.mapScreen.player);
+        assertNull(GameCanvas.soundScreen.player);
         assertTrue(ended());
     }
 }

@@ -14,7 +14,7 @@ import org.junit.Test;
 // The sound question, the settings page and the music stopping on pause
 public class SoundTest
 {
-    private final MapScreen sound = GameCanvas.mapScreen;
+    private final SoundScreen sound = GameCanvas.soundScreen;
 
     private void ask() throws Exception
     {
@@ -55,9 +55,9 @@ public class SoundTest
         assertEquals(2, menuInt("screen"));
 
         press(key(Canvas.UP));
-        assertEquals(1, MapScreen.cursor);
+        assertEquals(1, SoundScreen.cursor);
         press(key(Canvas.DOWN));
-        assertEquals(0, MapScreen.cursor);
+        assertEquals(0, SoundScreen.cursor);
         press(key(Canvas.FIRE));
         assertTrue(sound.isEnabled());
         assertNotNull(sound.player);
@@ -72,7 +72,7 @@ public class SoundTest
 
         press(RIGHT_SOFT);
         assertEquals(1, menuInt("screen"));
-        assertEquals(0, MapScreen.cursor);
+        assertEquals(0, SoundScreen.cursor);
     }
 
     @Test

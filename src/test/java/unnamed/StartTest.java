@@ -36,7 +36,7 @@ public class StartTest
         assertEquals(0, GameCanvas.screen);
         frame();
         assertEquals(2, GameCanvas.screen);
-        assertEquals(0, GameCanvas.mapScreen.state);
+        assertEquals(0, GameCanvas.soundScreen.state);
     }
 
     @Test

@@ -8,7 +8,7 @@ import javax.microedition.media.Player;
  * The sound option and the music player, with the page that shows them: the question after the
  * splash in state 0, the settings page in any other state.
  */
-public final class MapScreen
+public final class SoundScreen
 {
     // The selected row on the settings page
     public static int cursor;
@@ -33,7 +33,7 @@ public final class MapScreen
     }
     
     // Music can be played at all only when a player for track 0 can be made
-    public final boolean isActive()
+    public final boolean isAvailable()
     {
         Player p = createPlayer(0);
         if (p == null)
