@@ -67,8 +67,8 @@ public final class GameCanvas extends Canvas implements Runnable
         shakeOffset = shakeOffset < 5 ? shakeOffset + 1 : 0;
         
         // GameMenu sets -1 when the intro ends; the fade then runs once through the palette.
-        if (sleepTimer == -1)
-            sleepTimer = GameData.colorPalette.length;
+        if (fadeTimer == -1)
+            fadeTimer = GameData.colorPalette.length;
         
         switch (screen)
         {
@@ -405,7 +405,7 @@ public final class GameCanvas extends Canvas implements Runnable
         saveSlot = slot;
     }
     
-    public final int getHeroValue()
+    public final int getHeroLevel()
     {
         return actor.level;
     }
@@ -419,7 +419,7 @@ public final class GameCanvas extends Canvas implements Runnable
     public static Toast hud = new Toast();
     public static Image[] dropImages = new Image[8];
     public static int shakeOffset;
-    public static int sleepTimer;
+    public static int fadeTimer;
     public static boolean pendingLoad;
     
     private static int keys;

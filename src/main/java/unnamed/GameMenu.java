@@ -68,7 +68,7 @@ public final class GameMenu
             }
             
             // Record 1 holds both slots in order, each as a boolean, an int level, then two UTF
-            // strings. This must match the write order in timestamp.
+            // strings. This must match the write order in writeSlotSummary.
             byte[] data = rs.getRecord(1);
             ByteArrayInputStream bais = new ByteArrayInputStream(data);
             DataInputStream dis = new DataInputStream(bais);
@@ -113,10 +113,10 @@ public final class GameMenu
             
             // While positive, the timer counts down once per paint and fills the screen with the
             // palette entry it indexes, so it must stay below the palette length.
-            if (GameCanvas.sleepTimer > 0)
+            if (GameCanvas.fadeTimer > 0)
             {
-                GameCanvas.sleepTimer--;
-                g.setColor(GameData.colorPalette[GameCanvas.sleepTimer]);
+                GameCanvas.fadeTimer--;
+                g.setColor(GameData.colorPalette[GameCanvas.fadeTimer]);
                 g.fillRect(0, 0, 240, 320);
             }
             break;
@@ -280,12 +280,12 @@ public final class GameMenu
                 if (introTimer > 57)
                 {
                     mode = 1;
-                    GameCanvas.sleepTimer = -1;
+                    GameCanvas.fadeTimer = -1;
                 }
                 break;
             
             case 2:
-                if (GameCanvas.sleepTimer == 0)
+                if (GameCanvas.fadeTimer == 0)
                 {
                     GameCanvas.clearKeys();
                     init();
@@ -540,7 +540,7 @@ public final class GameMenu
                     // The game state is saved first, then the slot summary shown here is updated
                     // and written.
                     canvas.saveProgress(selectedSlot);
-                    timestamp(selectedSlot);
+                    writeSlotSummary(selectedSlot);
                     break;
                 
                 case 131072:
@@ -574,7 +574,7 @@ public final class GameMenu
                     else
                     {
                         canvas.saveProgress(selectedSlot);
-                        timestamp(selectedSlot);
+                        writeSlotSummary(selectedSlot);
                     }
                     break;
                 
@@ -601,7 +601,7 @@ public final class GameMenu
      * Records the summary of a just-saved slot and rewrites the whole menu record with both slots.
      * Slots outside 0..1 are ignored.
      */
-    private void timestamp(int slot)
+    private void writeSlotSummary(int slot)
     {
         if (slot < 2)
         {
@@ -609,7 +609,7 @@ public final class GameMenu
             // still shows success until the next init.
             GameCanvas.showMessage("Lưu thành công ");
             slotUsed[slot] = true;
-            slotLevel[slot] = canvas.getHeroValue();
+            slotLevel[slot] = canvas.getHeroLevel();
             slotInfo[slot][0] = null;
             slotInfo[slot][1] = null;
             slotInfo[slot][0] = timeText(0);

@@ -56,9 +56,9 @@ public class StartTest
         GameCanvas.gameMenu = new GameMenu(canvas);
         GameCanvas.setScreen((byte) 1);
         frames(58);
-        assertEquals(-1, GameCanvas.sleepTimer);
+        assertEquals(-1, GameCanvas.fadeTimer);
         frame();
-        assertEquals(GameData.colorPalette.length - 1, GameCanvas.sleepTimer);
+        assertEquals(GameData.colorPalette.length - 1, GameCanvas.fadeTimer);
         frames(GameData.colorPalette.length);
         assertEquals(1, menuInt("screen"));
         assertNotNull(get(GameCanvas.gameMenu, "mainImage"));
