@@ -182,7 +182,7 @@ public final class GameCanvas extends Canvas implements Runnable
             int camY = battle.getCameraY();
             // Anchor 33 is BOTTOM|HCENTER, as for the drops
             g.drawImage(heroImage, actor.x - camX, actor.y - camY, 33);
-            EffectPool.updateAndDraw(g, actor, battle);
+            DropPool.updateAndDraw(g, actor, battle);
             PickupEffect.paint(g, camX, camY);
             
             if (menuOpen)
@@ -292,7 +292,7 @@ public final class GameCanvas extends Canvas implements Runnable
     
     public final void initGame()
     {
-        EffectPool.clearAll();
+        DropPool.clearAll();
         hud.clear();
         actor = new Actor();
         int location = 0;

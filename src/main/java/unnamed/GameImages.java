@@ -33,7 +33,7 @@ public final class GameImages {
    public static Image[] numberImages;
    public static Image[] biaoIcons;
    public static Image flashEffect;
-   public static Image getShowImage;
+   public static Image pickupImage;
    public static Image shadowImage;
    public static Image skillImage;
    public static Image dustImage = loadImage("/hero/dust");
@@ -641,7 +641,7 @@ public final class GameImages {
       // class initialization fails.
       skillImage = loadImage("/hero/skill1");
       shadowImage = loadImage("/drop/shadow");
-      getShowImage = loadImage("/drop/getshow");
+      pickupImage = loadImage("/drop/getshow");
       flashEffect = loadImage("/effect/obj_flash");
       uiLineImage = loadImage("/gameui/uiline");
       expRectImage = loadImage("/gameui/exprect");

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Item counts by type and index. EffectPool adds materials as type 2 and chests as type 4.
+ * Item counts by type and index. DropPool adds materials as type 2 and chests as type 4.
  */
 public final class Inventory
 {

@@ -25,13 +25,13 @@ public class GameTest
 
     private int live()
     {
-        return ((Integer) get(EffectPool.class, "activeCount")).intValue();
+        return ((Integer) get(DropPool.class, "activeCount")).intValue();
     }
 
     // Drops one item beside the hero and lets it be picked up
     private void collect(int kind, int amount)
     {
-        EffectPool.spawn(hero.getX() + 20, hero.getY(), 0, 0, kind, amount);
+        DropPool.spawn(hero.getX() + 20, hero.getY(), 0, 0, kind, amount);
         frames(30);
         assertEquals(0, live());
     }
@@ -62,10 +62,10 @@ public class GameTest
     public void aDropBouncesEightFramesThenIsPulledInAndCollected()
     {
         hero.hp = 10;
-        EffectPool.spawn(hero.getX() + 20, hero.getY(), 0, 0, 1, 50);
+        DropPool.spawn(hero.getX() + 20, hero.getY(), 0, 0, 1, 50);
         frames(8);
         assertEquals(1, live());
-        assertEquals(Boolean.TRUE, ((boolean[]) get(EffectPool.class, "settled"))[0]);
+        assertEquals(Boolean.TRUE, ((boolean[]) get(DropPool.class, "settled"))[0]);
         for (int i = 0; i < 30 && live() > 0; i++)
             frame();
         assertEquals(0, live());
@@ -112,7 +112,7 @@ public class GameTest
     public void theTwentyFirstLiveDropIsIgnored()
     {
         for (int i = 0; i < 21; i++)
-            EffectPool.spawn(0, 0, 0, 0, 0, 1);
+            DropPool.spawn(0, 0, 0, 0, 0, 1);
         assertEquals(20, live());
     }
 

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
  * A fixed pool of 20 pickup drops kept in parallel arrays. A slot is live while life is above 0,
  * and life is also the amount granted on pickup.
  */
-public final class EffectPool {
+public final class DropPool {
    /**
     * These are added to y over the 8 bounce frames. They sum to 0, so the drop lands back on its
     * shadow line.
@@ -24,7 +24,7 @@ public final class EffectPool {
    private static boolean[] settled;
    private static int activeCount;
 
-   private EffectPool() {
+   private DropPool() {
    }
 
    /**
