@@ -53,16 +53,15 @@ public final class DropPool {
                }
 
                posX[slot] = x;
-               int[] starts = startY;
                posY[slot] = y;
                // startY is the ground line for the shadow. posY adds the bounce arc on top of it.
-               starts[slot] = y;
+               startY[slot] = y;
                velX[slot] = vx;
                velY[slot] = vy;
                kind[slot] = type;
                life[slot] = amount;
                // The attraction speed restarts at 2 for every new drop.
-               accel[slot] = (byte)2;
+               accel[slot] = 2;
             }
 
             ++activeCount;
@@ -112,7 +111,6 @@ public final class DropPool {
                   // along posY.
                   g.drawImage(GameImages.shadowImage, posX[slot] - camX, startY[slot] - camY, 33);
                } else {
-                  Actor current = actor;
                   // While the actor's state is above 5, settled drops are neither pulled nor
                   // drawn.
                   if (actor.state > 5) {
@@ -175,11 +173,10 @@ public final class DropPool {
 
                         // Frees the slot. Decrementing seen keeps it in step with the reduced
                         // activeCount for the early exit.
-                        level = slot;
-                        life[level] = 0;
+                        life[slot] = 0;
                         activeCount = --activeCount < 0 ? 0 : activeCount;
-                        settled[level] = false;
-                        phase[level] = 0;
+                        settled[slot] = false;
+                        phase[slot] = 0;
                         --seen;
                      }
                   }

@@ -354,15 +354,11 @@ public final class GameData {
         // The 25 values fall into three runs, at indices 0-8, 9-16 and 17-24, and the second and
         // third runs each start with 0 followed by 100. Values such as 574288 do not fit in a
         // short, so the table must stay int.
-        int[] levelExp = {
+        levelExperience = new int[] {
             100, 66036, 132072, 199608, 267144, 335680, 408216, 483752, 574288,
             0, 100, 65836, 131772, 198108, 267144, 335680, 473752,
             0, 100, 65836, 131772, 198108, 267144, 335680, 408216
         };
-        
-        // levelExperience is a blank final, so it must be assigned exactly once in this block, or
-        // the class does not compile.
-        levelExperience = levelExp;
         
         // Layout metrics derived from the width of a CJK glyph on a 176x240 screen
         charWidth = (byte)defaultFont.charWidth('\u4f60');

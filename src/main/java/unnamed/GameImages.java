@@ -438,11 +438,8 @@ public final class GameImages {
     * Returns null when the resource cannot be read, so callers must handle a null image.
     */
    public static final Image loadImage(String path) {
-      Image image = null;
-
       try {
-         image = Image.createImage(path);
-         return image;
+         return Image.createImage(path);
       } catch (IOException e) {
          System.out.println((new StringBuffer("load image error!")).append(path).toString());
          return null;
@@ -484,9 +481,8 @@ public final class GameImages {
    }
 
    public static final Image createSubImage(Image source, int x, int y, int width, int height) {
-      Image result;
-      Graphics graphics;
-      (graphics = (result = DirectUtils.createImage(width, height, 0)).getGraphics()).drawImage(source, -x, -y, 0);
+      Image result = DirectUtils.createImage(width, height, 0);
+      result.getGraphics().drawImage(source, -x, -y, 0);
       return result;
    }
 
@@ -654,7 +650,6 @@ public final class GameImages {
       yesNoImage = loadImage("/ui/yes_no");
       talkImage = loadImage("/ui/talk");
       selectImage = loadImage("/ui/select0");
-      Object unusedRef = null;
       numberImages = new Image[4];
       biaoIcons = new Image[4];
       Image sheet = loadImage("/spx/biao");

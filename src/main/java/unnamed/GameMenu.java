@@ -7,7 +7,6 @@ import java.io.DataOutputStream;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.rms.RecordStore;
@@ -77,8 +76,6 @@ public final class GameMenu
             {
                 slotUsed[i] = dis.readBoolean();
                 slotLevel[i] = dis.readInt();
-                slotInfo[i][0] = null;
-                slotInfo[i][1] = null;
                 slotInfo[i][0] = dis.readUTF();
                 slotInfo[i][1] = dis.readUTF();
             }
@@ -502,7 +499,7 @@ public final class GameMenu
                 // it.
                 if (GameCanvas.hasSave(selectedSlot))
                 {
-                    ((Canvas) canvas).serviceRepaints();
+                    canvas.serviceRepaints();
                     releaseImages();
                     canvas.setSaveSlot(selectedSlot);
                     GameCanvas.pendingLoad = true;
@@ -610,8 +607,6 @@ public final class GameMenu
             GameCanvas.showMessage("Lưu thành công ");
             slotUsed[slot] = true;
             slotLevel[slot] = canvas.getHeroLevel();
-            slotInfo[slot][0] = null;
-            slotInfo[slot][1] = null;
             slotInfo[slot][0] = timeText(0);
             slotInfo[slot][1] = timeText(1);
             

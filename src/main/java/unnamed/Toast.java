@@ -20,12 +20,10 @@ public final class Toast
         for (int i = 0; i < 2; i++)
         {
             ages[i] = ages[i + 1];
-            texts[i] = null;
             texts[i] = texts[i + 1];
         }
         
         ages[2] = 15;
-        texts[2] = null;
         texts[2] = text;
     }
     
