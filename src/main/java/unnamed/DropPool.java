@@ -109,7 +109,7 @@ public final class DropPool {
 
                   // During the bounce the shadow stays on the ground line while the drop moves
                   // along posY.
-                  g.drawImage(GameImages.shadowImage, posX[slot] - camX, startY[slot] - camY, 33);
+                  g.drawImage(GameImages.shadowImage, posX[slot] - camX, startY[slot] - camY, Graphics.BOTTOM | Graphics.HCENTER);
                } else {
                   // While the actor's state is above 5, settled drops are neither pulled nor
                   // drawn.
@@ -181,12 +181,11 @@ public final class DropPool {
                      }
                   }
 
-                  g.drawImage(GameImages.shadowImage, posX[slot] - camX, posY[slot] - camY, 33);
+                  g.drawImage(GameImages.shadowImage, posX[slot] - camX, posY[slot] - camY, Graphics.BOTTOM | Graphics.HCENTER);
                }
 
-               // Anchor 33 is BOTTOM|HCENTER. dropImages needs an entry for every kind passed to
-               // spawn.
-               g.drawImage(GameCanvas.dropImages[kind[slot]], posX[slot] - camX, posY[slot] - camY, 33);
+               // dropImages needs an entry for every kind passed to spawn.
+               g.drawImage(GameCanvas.dropImages[kind[slot]], posX[slot] - camX, posY[slot] - camY, Graphics.BOTTOM | Graphics.HCENTER);
             }
 
             if (seen == activeCount) {

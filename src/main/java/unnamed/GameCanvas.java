@@ -180,8 +180,8 @@ public final class GameCanvas extends Canvas implements Runnable
             drawBackground(g);
             int camX = battle.getCameraX();
             int camY = battle.getCameraY();
-            // Anchor 33 is BOTTOM|HCENTER, as for the drops
-            g.drawImage(heroImage, actor.x - camX, actor.y - camY, 33);
+            // Anchored at the feet, as the drops are
+            g.drawImage(heroImage, actor.x - camX, actor.y - camY, Graphics.BOTTOM | Graphics.HCENTER);
             DropPool.updateAndDraw(g, actor, battle);
             PickupEffect.paint(g, camX, camY);
             
@@ -191,7 +191,7 @@ public final class GameCanvas extends Canvas implements Runnable
                 for (int i = 0; i < 3; i++)
                 {
                     GameImages.drawColoredString(g, menuLabels[i], 120, 190 + i * 24,
-                        i == menuCursor ? 0xc00000 : 0, 17);
+                        i == menuCursor ? 0xc00000 : 0, Graphics.TOP | Graphics.HCENTER);
                 }
             }
             break;

@@ -57,11 +57,10 @@ public final class GameData {
     };
     
     /**
-     * The arguments are the MIDP constants FACE_PROPORTIONAL (64), STYLE_PLAIN (0) and SIZE_SMALL
-     * (8). This field is declared above the static block, so it is already set when the block
-     * measures it.
+     * This field is declared above the static block, so it is already set when the block measures
+     * it.
      */
-    public static final Font defaultFont = Font.getFont(64, 0, 8);
+    public static final Font defaultFont = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN, Font.SIZE_SMALL);
     public static final byte charWidth;
     public static final byte fontHeight;
     public static final byte maxColumns;

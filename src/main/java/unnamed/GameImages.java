@@ -292,10 +292,9 @@ public final class GameImages {
       g.setColor(4461056);
       g.drawRect(x + 3, y + 3, width - 6, height - 6);
       if (withButtons) {
-         // Anchor 36 is BOTTOM|LEFT and anchor 40 is BOTTOM|RIGHT, which puts the labels in the
-         // lower corners.
-         g.drawString(GameData.confirmLabels[0], x + 4, y + height - 4, 36);
-         g.drawString(GameData.confirmLabels[1], x + width - 4, y + height - 4, 40);
+         // The labels sit in the lower corners.
+         g.drawString(GameData.confirmLabels[0], x + 4, y + height - 4, Graphics.BOTTOM | Graphics.LEFT);
+         g.drawString(GameData.confirmLabels[1], x + width - 4, y + height - 4, Graphics.BOTTOM | Graphics.RIGHT);
       }
 
    }
@@ -397,8 +396,8 @@ public final class GameImages {
    }
 
    /**
-    * Anchor 24 is TOP|RIGHT. From two digits up, the units digit ends at x and each higher digit
-    * steps one glyph width to the left.
+    * From two digits up, the units digit ends at x and each higher digit steps one glyph width to
+    * the left.
     */
    public static final void drawNumberRight(Graphics g, Image[] digits, int value, int x, int y) {
       if (value < 0) {
@@ -410,25 +409,25 @@ public final class GameImages {
 
          int width = digits[0].getWidth();
          if (value < 10) {
-            g.drawImage(digits[value], x - width, y, 24);
+            g.drawImage(digits[value], x - width, y, Graphics.TOP | Graphics.RIGHT);
          } else if (value < 100) {
-            g.drawImage(digits[value / 10], x - width, y, 24);
-            g.drawImage(digits[value % 10], x, y, 24);
+            g.drawImage(digits[value / 10], x - width, y, Graphics.TOP | Graphics.RIGHT);
+            g.drawImage(digits[value % 10], x, y, Graphics.TOP | Graphics.RIGHT);
          } else if (value < 1000) {
-            g.drawImage(digits[value / 100], x - (width << 1), y, 24);
-            g.drawImage(digits[value / 10 % 10], x - width, y, 24);
-            g.drawImage(digits[value % 10], x, y, 24);
+            g.drawImage(digits[value / 100], x - (width << 1), y, Graphics.TOP | Graphics.RIGHT);
+            g.drawImage(digits[value / 10 % 10], x - width, y, Graphics.TOP | Graphics.RIGHT);
+            g.drawImage(digits[value % 10], x, y, Graphics.TOP | Graphics.RIGHT);
          } else if (value < 10000) {
-            g.drawImage(digits[value / 1000], x - width * 3, y, 24);
-            g.drawImage(digits[value / 100 % 10], x - (width << 1), y, 24);
-            g.drawImage(digits[value / 10 % 10], x - width, y, 24);
-            g.drawImage(digits[value % 10], x, y, 24);
+            g.drawImage(digits[value / 1000], x - width * 3, y, Graphics.TOP | Graphics.RIGHT);
+            g.drawImage(digits[value / 100 % 10], x - (width << 1), y, Graphics.TOP | Graphics.RIGHT);
+            g.drawImage(digits[value / 10 % 10], x - width, y, Graphics.TOP | Graphics.RIGHT);
+            g.drawImage(digits[value % 10], x, y, Graphics.TOP | Graphics.RIGHT);
          } else {
-            g.drawImage(digits[value / 10000], x - (width << 2), y, 24);
-            g.drawImage(digits[value / 1000 % 10], x - width * 3, y, 24);
-            g.drawImage(digits[value / 100 % 10], x - (width << 1), y, 24);
-            g.drawImage(digits[value / 10 % 10], x - width, y, 24);
-            g.drawImage(digits[value % 10], x, y, 24);
+            g.drawImage(digits[value / 10000], x - (width << 2), y, Graphics.TOP | Graphics.RIGHT);
+            g.drawImage(digits[value / 1000 % 10], x - width * 3, y, Graphics.TOP | Graphics.RIGHT);
+            g.drawImage(digits[value / 100 % 10], x - (width << 1), y, Graphics.TOP | Graphics.RIGHT);
+            g.drawImage(digits[value / 10 % 10], x - width, y, Graphics.TOP | Graphics.RIGHT);
+            g.drawImage(digits[value % 10], x, y, Graphics.TOP | Graphics.RIGHT);
          }
 
       }

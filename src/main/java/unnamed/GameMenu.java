@@ -141,7 +141,7 @@ public final class GameMenu
                 10, 0, 10, 14);
             
             g.setClip(menuX, 298, letterW, letterH);
-            g.drawImage(letterImage, 120, 298 - letterH * selection, 17);
+            g.drawImage(letterImage, 120, 298 - letterH * selection, Graphics.TOP | Graphics.HCENTER);
             break;
         
         case 2:
@@ -152,7 +152,7 @@ public final class GameMenu
         case 6:
             drawFrame(g);
             g.setColor(16115596);
-            g.drawString(helpTitle, 120, 1, 17);
+            g.drawString(helpTitle, 120, 1, Graphics.TOP | Graphics.HCENTER);
             
             g.setClip(0, 20, 240, 280);
             GameImages.drawLines(g, helpLines, 1,
@@ -175,7 +175,7 @@ public final class GameMenu
         case 4:
             drawFrame(g);
             g.setColor(16115596);
-            g.drawString(infoTitle, 120, 1, 17);
+            g.drawString(infoTitle, 120, 1, Graphics.TOP | Graphics.HCENTER);
             
             g.setClip(0, 20, 240, 280);
             GameImages.drawLines(g, infoLines, 1,
@@ -221,18 +221,18 @@ public final class GameMenu
                 {
                     GameImages.drawColoredString(g,
                         new StringBuffer("Cấp bậc ： ").append(slotLevel[i]).toString(),
-                        120, 91 + i * 70 + 5, 0, 17);
+                        120, 91 + i * 70 + 5, 0, Graphics.TOP | Graphics.HCENTER);
                     
                     GameImages.drawColoredString(g, slotInfo[i][0],
-                        120, 91 + i * 70 + 23, 0, 17);
+                        120, 91 + i * 70 + 23, 0, Graphics.TOP | Graphics.HCENTER);
                     
                     GameImages.drawColoredString(g, slotInfo[i][1],
-                        120, 91 + i * 70 + 41, 0, 17);
+                        120, 91 + i * 70 + 41, 0, Graphics.TOP | Graphics.HCENTER);
                 }
                 else
                 {
                     GameImages.drawColoredString(g, emptySlotLabel,
-                        120, 91 + i * 70 + 20, 0, 17);
+                        120, 91 + i * 70 + 20, 0, Graphics.TOP | Graphics.HCENTER);
                 }
             }
             
@@ -244,7 +244,7 @@ public final class GameMenu
             }
             else
             {
-                // Anchor 0 is top-left and 24 is top-right, so the two markers point inward at the
+                // The markers are drawn by their left and right edges, so they point inward at the
                 // selected slot from both sides.
                 g.drawImage(GameImages.arrowImages[3],
                     40 + GameCanvas.shakeOffset,
@@ -252,7 +252,7 @@ public final class GameMenu
                 
                 g.drawImage(GameImages.arrowImages[2],
                     200 - GameCanvas.shakeOffset,
-                    119 + selectedSlot * 70, 24);
+                    119 + selectedSlot * 70, Graphics.TOP | Graphics.RIGHT);
                 
                 if (GameCanvas.shakeOffset > 2)
                     GameImages.drawCenteredText(g, GameData.dialogMessages[9],

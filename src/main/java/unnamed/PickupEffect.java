@@ -28,7 +28,7 @@ public final class PickupEffect
         if (frames > 0)
         {
             frames--;
-            g.drawImage(GameImages.pickupImage, posX - camX, posY - camY, 33);
+            g.drawImage(GameImages.pickupImage, posX - camX, posY - camY, Graphics.BOTTOM | Graphics.HCENTER);
         }
     }
 }

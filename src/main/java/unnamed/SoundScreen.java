@@ -101,12 +101,12 @@ public final class SoundScreen
         {
             boolean on = i == 0 ? enabled : GameData.musicEnabled;
             GameImages.drawColoredString(g, new StringBuffer(rowLabels[i]).append(on ? "Mở" : "Tắt").toString(),
-                120, 125 + i * 40, 0, 17);
+                120, 125 + i * 40, 0, Graphics.TOP | Graphics.HCENTER);
         }
         
         // The markers point inward at the selected row, as on the slot pages
         g.drawImage(GameImages.arrowImages[3], 40 + GameCanvas.shakeOffset, 129 + cursor * 40, 0);
-        g.drawImage(GameImages.arrowImages[2], 200 - GameCanvas.shakeOffset, 129 + cursor * 40, 24);
+        g.drawImage(GameImages.arrowImages[2], 200 - GameCanvas.shakeOffset, 129 + cursor * 40, Graphics.TOP | Graphics.RIGHT);
         GameImages.drawNavButtons(g);
     }
     
